@@ -34,7 +34,7 @@ public class MainMenuTest extends AppTest {
     public void start() throws Exception {
         startServer(new File("stubs/sample-data"));
         System.out.println("== " + activity.getTitle());
-        ViewGroup menu = (ViewGroup) screen().getView();
+        ViewGroup menu = (ViewGroup) ((ViewGroup) screen().getView()).getChildAt(0);
         for (int i = 0; i < menu.getChildCount(); i++) {
             System.out.println("[ " + ((Button) menu.getChildAt(i)).getText() + " ]");
         }

@@ -52,12 +52,15 @@ public class QRScannerActivity extends Activity {
 
     /** A cancelled scan has no contents; text that is not a room code stores nothing either. */
     private boolean store(String contents) {
+        if (contents == null) {
+            return false;
+        }
         JSONObject room;
         JSONArray guests;
         try {
             room = new JSONObject(contents);
             guests = room.getJSONArray("guests");
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             return false;
         }
         Realm realm = Realm.getDefaultInstance();
