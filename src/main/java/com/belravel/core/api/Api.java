@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 /**
  * Talks to the hotel server at api_base_url. Requests run off the main thread; what comes back is
@@ -57,18 +58,19 @@ public class Api {
         get(path, listener, (realm, json) -> realm.createOrUpdateObjectFromJson(BillReview.class, (JSONObject) json));
     }
 
-    /** The server sends every event, so they replace the stored ones. */
     public void getEvents(OnApiResponseListener listener) {
-        get("events", listener, (realm, json) -> {
-            realm.delete(Event.class);
-            realm.createOrUpdateAllFromJson(Event.class, (JSONArray) json);
-        });
+        getAll("events", Event.class, listener);
     }
 
     public void getEventOrders(OnApiResponseListener listener) {
-        get("event_orders", listener, (realm, json) -> {
-            realm.delete(EventOrder.class);
-            realm.createOrUpdateAllFromJson(EventOrder.class, (JSONArray) json);
+        getAll("event_orders", EventOrder.class, listener);
+    }
+
+    /** The server sends all of them, so they replace the stored ones. */
+    private void getAll(String path, Class<? extends RealmObject> clazz, OnApiResponseListener listener) {
+        get(path, listener, (realm, json) -> {
+            realm.delete(clazz);
+            realm.createOrUpdateAllFromJson(clazz, (JSONArray) json);
         });
     }
 
