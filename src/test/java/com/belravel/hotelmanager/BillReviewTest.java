@@ -88,6 +88,7 @@ public class BillReviewTest extends AppTest {
         ((RealmSpinner) activity.findViewById(R.id.rsGuest)).setSelection(1);
         idle();
         assertEquals(activity.getString(R.string.bill_review_please_check_back_later), bill());
+        assertEquals(View.GONE, activity.findViewById(R.id.llTotal).getVisibility());
         Thread.sleep(300);
         idle();
         assertNull(ShadowToast.getLatestToast());

@@ -183,6 +183,7 @@ public class FragmentBillReview extends ParentFragment {
         BillReview billReview = BillReview.get(realm, currentGuest.getGuestno());
         if (billReview == null || billReview.getItems().size() == 0) {
             tvBillReview.setText(getString(R.string.bill_review_please_check_back_later));
+            llTotal.setVisibility(View.GONE);
             return;
         }
 
@@ -219,6 +220,10 @@ public class FragmentBillReview extends ParentFragment {
 
     @Override
     public void onDestroyView() {
+        // The view goes first when the fragment is put on the back stack, and onCreateView adds
+        // new listeners when it comes back, so these ones go with their view.
+        arrGuests.removeAllChangeListeners();
+        arrBillReview.removeAllChangeListeners();
         super.onDestroyView();
         // Clears the bound view fields. ButterKnife throws if unbind is called a second time.
         unbinder.unbind();

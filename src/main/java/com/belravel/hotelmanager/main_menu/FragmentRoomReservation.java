@@ -72,13 +72,13 @@ public class FragmentRoomReservation extends ParentFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     view.loadUrl(request.getUrl().toString());
                 }
-                return false;
+                return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url.toString());
-                return false;
+                return true;
             }
 
             @Override
