@@ -77,7 +77,7 @@ public class FragmentRoomReservation extends ParentFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url.toString());
+                view.loadUrl(url);
                 return true;
             }
 

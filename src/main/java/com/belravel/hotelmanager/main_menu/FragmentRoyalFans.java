@@ -80,7 +80,7 @@ public class FragmentRoyalFans extends ParentFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url.toString());
+                view.loadUrl(url);
                 return true;
             }
 

@@ -55,7 +55,7 @@ public class AdapterEventOrders extends RealmRecyclerViewAdapter<EventOrder, Ada
         // The stripe and the status text use the same status colour, so they always match.
         holder.viewColor.setBackgroundColor(OrderStatus.getColor(order.getStatus()));
         holder.tvStatus.setTextColor(OrderStatus.getColor(order.getStatus()));
-        holder.tvStatus.setText(OrderStatus.getStatus(mContext, order.getStatus()).toString());
+        holder.tvStatus.setText(OrderStatus.getStatus(mContext, order.getStatus()));
 
         // Holders are recycled, so the background is reset to gray_1 on every bind. Without the
         // reset, a holder reused from an even row would keep gray_2. Even positions (0, 2, 4) end
