@@ -30,8 +30,8 @@ public class EventAdapter extends RealmRecyclerViewAdapter<Event, EventAdapter.M
         void onSelected(int position);
     }
 
-    public EventAdapter(Context context, OrderedRealmCollection<Event> serviceArray, OnItemClickListener listener) {
-        super(serviceArray, true);
+    public EventAdapter(Context context, OrderedRealmCollection<Event> data, OnItemClickListener listener) {
+        super(data, true);
         this.mContext = context;
         this.onItemClickListener = listener;
     }
